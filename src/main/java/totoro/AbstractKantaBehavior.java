@@ -24,10 +24,10 @@ public abstract class AbstractKantaBehavior extends AbstractBehavior {
         // Make states.
         State initialState       = factory.createInitialState();
         // Path through the machine: initial, WaitingForSatsuki, HavingFun, HatenaState,
-        // WatingForReply, terminal. The variable reception holds HatenaState.
+        // WatingForReply, terminal.
         CompositeState state1    = factory.createCompositeState("WaitingForSatsuki");
         CompositeState state2    = factory.createCompositeState("HavingFun");
-        CompositeState reception = factory.createCompositeState("HatenaState");
+        CompositeState state3    = factory.createCompositeState("HatenaState");
         CompositeState state4    = factory.createCompositeState("WatingForReply");
         State terminalState      = factory.createTerminalState();
 
@@ -71,7 +71,7 @@ public abstract class AbstractKantaBehavior extends AbstractBehavior {
         setInitialState(initialState);
         addState(state1);
         addState(state2);
-        addState(reception);
+        addState(state3);
         addState(state4);
         addTerminalState(terminalState);
 
@@ -93,7 +93,7 @@ public abstract class AbstractKantaBehavior extends AbstractBehavior {
         transition1.setSourceState(initialState);
         transition1.setTargetState(state1);
 
-        transition2.setSourceState(reception);
+        transition2.setSourceState(state3);
         transition2.setTargetState(state4);
 
         transition3.setSourceState(state1);
@@ -103,7 +103,7 @@ public abstract class AbstractKantaBehavior extends AbstractBehavior {
         transition4.setTargetState(terminalState);
 
         transition5.setSourceState(state2);
-        transition5.setTargetState(reception);
+        transition5.setTargetState(state3);
     }
 
     /**

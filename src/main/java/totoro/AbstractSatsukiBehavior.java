@@ -25,8 +25,6 @@ public abstract class AbstractSatsukiBehavior extends AbstractBehavior {
         // Make states.
         State initialState       = factory.createInitialState();
         // Path through the machine: initial, WaitingForReply, BeingMad, RecirvingOhagi, terminal.
-        // The variable reception holds RecirvingOhagi, while the same variable name in
-        // AbstractKantaBehavior holds HatenaState.
         CompositeState state1    = factory.createCompositeState("WaitingForReply");
         CompositeState state2    = factory.createCompositeState("BeingMad");
         CompositeState reception = factory.createCompositeState("RecirvingOhagi");

@@ -41,10 +41,10 @@ public abstract class AbstractSatsukiBehavior extends AbstractBehavior {
         };
         Action action2 = new Action() {
             public void doAction(){
-                reciecvingOhagiAction();
+                receivingOhagiAction();
             }
             public String toString(){
-                return "reciecvingOhagiAction";
+                return "receivingOhagiAction";
             }
         };
         Action action3 = new Action() {
@@ -100,7 +100,7 @@ public abstract class AbstractSatsukiBehavior extends AbstractBehavior {
         transition2.setSourceState(initialState);
         transition2.setTargetState(state1);
         
-        // Entering the terminal state runs reciecvingOhagiAction, which reads getReceivedGoods.
+        // Entering the terminal state runs receivingOhagiAction, which reads getReceivedGoods.
         // KantaBehavior sends the Ohagi only on its own final transition.
         transition3.setSourceState(reception);
         transition3.setTargetState(terminalState);
@@ -118,7 +118,7 @@ public abstract class AbstractSatsukiBehavior extends AbstractBehavior {
     /**
      * Receiving Ohagi.
      */
-    protected abstract void reciecvingOhagiAction();
+    protected abstract void receivingOhagiAction();
 
     /**
      * Getting mad.

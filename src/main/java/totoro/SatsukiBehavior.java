@@ -26,7 +26,7 @@ public class SatsukiBehavior extends AbstractSatsukiBehavior{
         sendInformation(NishiharaMegumiModel.RELATIONTYPE_Friends, NishiharaMegumiModel.BEHAVIORTYPE_KantaBehavior, message);
     }
 
-    protected void reciecvingOhagiAction() {
+    protected void receivingOhagiAction() {
     	// Whatever getReceivedGoods returns is added to this agent's own stock.
     	Goods Ohagi = getReceivedGoods();
         getAgent().addGoods(Ohagi); 
